@@ -6,7 +6,7 @@ public class class_1657 extends class_1297 {
     public boolean creative;
     private final class_1656 abilities = new class_1656();
 
-    public class_1799 method_5998(class_1268 hand) { return hand == class_1268.field_5808 ? mainHand : new class_1799(null, 0); }
+    public class_1799 method_5998(class_1268 hand) { return mainHand; }
 
     public boolean method_7337() { return creative; }
 

@@ -58,7 +58,7 @@ public class KnotClassLoader extends ClassLoader {
     private static void startMixin() throws Exception {
         MixinBootstrap.init();
         for (Map<String, Object> mod : FabricLoader.getInstance().mods) {
-            for (Object config : (List<?>) mod.getOrDefault("mixins", List.of())) {
+            for (Object config : (List<?>) mod.get("mixins")) {
                 Mixins.addConfiguration((String) config);
             }
         }
